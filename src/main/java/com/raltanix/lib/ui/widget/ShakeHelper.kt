@@ -1,0 +1,42 @@
+package com.raltanix.lib.ui.widget
+
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.AnticipateOvershootInterpolator
+
+object ShakeHelper {
+    fun createShakeAnimator(target: View, loop: Boolean = false): ObjectAnimator {
+        val fraction = 5f
+        val cycle = 7f
+        // Nineteen keyframes spread evenly over 3000 ms; the trailing zeros hold the view still
+        // for about the last 830 ms, giving a pause between loops.
+        val objectAnimator = ObjectAnimator.ofFloat(
+            target,
+            "rotation",
+            0.0f,
+            fraction,
+            0.0f,
+            -fraction,
+            0.0f,
+            cycle,
+            0.0f,
+            -cycle,
+            0.0f,
+            fraction,
+            fraction * 0.6f,
+            0.0f,
+            0.0f,
+            0.0f,
+            0.0f,
+            0.0f,
+            0.0f
+        )
+        objectAnimator.setDuration(3000L)
+        objectAnimator.setInterpolator(AnticipateOvershootInterpolator())
+        // The delay applies only before the first run, not between repeats.
+        objectAnimator.setStartDelay(1000L)
+        // -1 repeats forever
+        objectAnimator.setRepeatCount(if (loop) -1 else 0)
+        return objectAnimator
+    }
+}

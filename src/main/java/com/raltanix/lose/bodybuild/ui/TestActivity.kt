@@ -1,0 +1,6 @@
+package com.raltanix.lose.bodybuild.ui
+
+/**
+ * 该测试用
+ */
+class TestActivity
