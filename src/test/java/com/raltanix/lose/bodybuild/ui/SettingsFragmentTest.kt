@@ -78,10 +78,10 @@ class SettingsFragmentTest {
         pickReminder(7, 5)
         assertEquals(activity.getString(R.string.reminder_at, "07:05"), text(R.id.id_fg_setting_tv_reminder))
         val alarm = alarms.scheduledAlarms.single()
-        assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
-        val first = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.intervalMs)
+        val first = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtMs }
         assertEquals(listOf(7, 5), listOf(Calendar.HOUR_OF_DAY, Calendar.MINUTE).map(first::get))
-        assertTrue(alarm.triggerAtTime in System.currentTimeMillis()..System.currentTimeMillis() + AlarmManager.INTERVAL_DAY)
+        assertTrue(alarm.triggerAtMs in System.currentTimeMillis()..System.currentTimeMillis() + AlarmManager.INTERVAL_DAY)
         assertEquals(TestActivity::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
     }
 
