@@ -6,24 +6,24 @@ import android.view.animation.AnticipateOvershootInterpolator
 
 object ShakeHelper {
     fun createShakeAnimator(target: View, loop: Boolean = false): ObjectAnimator {
-        val fraction = 5f
-        val cycle = 7f
+        val smallAngle = 5f
+        val largeAngle = 7f
         // Nineteen keyframes spread evenly over 3000 ms; the trailing zeros hold the view still
         // for about the last 830 ms, giving a pause between loops.
         val objectAnimator = ObjectAnimator.ofFloat(
             target,
             "rotation",
             0.0f,
-            fraction,
+            smallAngle,
             0.0f,
-            -fraction,
+            -smallAngle,
             0.0f,
-            cycle,
+            largeAngle,
             0.0f,
-            -cycle,
+            -largeAngle,
             0.0f,
-            fraction,
-            fraction * 0.6f,
+            smallAngle,
+            smallAngle * 0.6f,
             0.0f,
             0.0f,
             0.0f,
