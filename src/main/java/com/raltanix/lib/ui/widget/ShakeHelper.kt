@@ -1,6 +1,7 @@
 package com.raltanix.lib.ui.widget
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.AnticipateOvershootInterpolator
 
@@ -35,8 +36,7 @@ object ShakeHelper {
         objectAnimator.setInterpolator(AnticipateOvershootInterpolator())
         // The delay applies only before the first run, not between repeats.
         objectAnimator.setStartDelay(1000L)
-        // -1 repeats forever
-        objectAnimator.setRepeatCount(if (loop) -1 else 0)
+        objectAnimator.setRepeatCount(if (loop) ValueAnimator.INFINITE else 0)
         return objectAnimator
     }
 }
